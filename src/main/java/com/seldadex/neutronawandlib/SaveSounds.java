@@ -101,7 +101,7 @@ public boolean setAsRingtone(Context context, String fileName, int selectedOptio
   values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");
   // File.length() gives 0 when the file does not exist, so saveAs must run first.
   values.put(MediaStore.MediaColumns.SIZE, fileToPlay.length());
-  values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+  values.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
   
   // All three flags are set whatever the option; only the default chosen below differs.
   values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
