@@ -31,28 +31,31 @@ public class Launcher {
 @Test
 public void start()
 {
-  Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY);
+  MediaProviderStandIn media = Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY);
   MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
   System.out.println("started: " + activity.getTitle());
-  for (String label : System.getProperty("tap", "").split(","))
+  for (String tapped : System.getProperty("tap", "").split(","))
   {
-      if (label.trim().isEmpty())
+      String label = tapped.trim();
+      if (label.isEmpty())
       {
           continue;
       }
-      if (!tap(activity, label.trim()))
+      if (!tap(activity, label))
       {
-          System.out.println("tap \"" + label.trim() + "\": no such label is shown");
+          System.out.println("tap \"" + label + "\": no such label is shown");
           continue;
       }
       shadowOf(Looper.getMainLooper()).idle();
       AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-      System.out.println("tap \"" + label.trim() + "\": dialog "
+      CharSequence toast = ShadowToast.getTextOfLatestToast();
+      System.out.println("tap \"" + label + "\": dialog "
           + (dialog != null && dialog.isShowing() ? "\"" + shadowOf(dialog).getTitle() + "\"" : "none")
-          + ", toast " + (ShadowToast.getTextOfLatestToast() == null ? "none" : "\"" + ShadowToast.getTextOfLatestToast() + "\""));
+          + ", toast " + (toast == null ? "none" : "\"" + toast + "\""));
   }
   System.out.println("default ringtone: " + RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
   System.out.println("default notification: " + RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION));
+  media.shutdown();
 }
 
 /* Taps the label on the open dialog, or else in the options menu; false when it is not shown */

@@ -73,6 +73,12 @@ public int update(Uri uri, ContentValues values, String selection, String[] sele
   throw new UnsupportedOperationException("update");
 }
 
+@Override
+public void shutdown()
+{
+  db.close();
+}
+
 /* The first entry's value of the column, or null when the URI matches none */
 private String column(Uri uri, String name)
 {
