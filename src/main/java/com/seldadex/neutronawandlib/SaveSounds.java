@@ -70,6 +70,11 @@ public boolean saveAs(Context context, int resource, String fileName)
           
       } catch (IOException e) {
          Log.e(TAG, "catch exception", e);
+          try {
+              outStream.close();
+          } catch (IOException closeException) {
+              Log.e(TAG, "catch exception", closeException);
+          }
           Toast.makeText(context, "IOException", Toast.LENGTH_LONG).show();
           
           writeFile = false;
