@@ -42,8 +42,7 @@ public boolean saveAs(Context context, int resource, String fileName)
   // The ".ogg" is added here, so setAsRingtone must get the same bare name, as it adds ".ogg"
   // itself.
   fileName = fileName +".ogg";
-  boolean exists = (new File(parentFilePath)).exists();
-  if (!exists){
+  if (!new File(parentFilePath).exists()){
       // The result of mkdirs is not checked; a missing folder shows up below as
       // FileNotFoundException.
       new File(parentFilePath).mkdirs();
@@ -97,7 +96,7 @@ public boolean setAsRingtone(Context context, String fileName, int selectedOptio
   /* Create the parent path */
   String parentFilePath = "/sdcard/media/audio/ringtones/";
   String fullFileName = fileName +".ogg";
-  boolean setAsNotification = false;
+  boolean defaultSet = false;
   ContentResolver resolver = context.getContentResolver();
   File fileToPlay = new File(parentFilePath, fullFileName);
   ContentValues values = new ContentValues();
@@ -124,11 +123,11 @@ public boolean setAsRingtone(Context context, String fileName, int selectedOptio
   {
           try {
             RingtoneManager.setActualDefaultRingtoneUri( context, RingtoneManager.TYPE_RINGTONE, newUri);
-            setAsNotification = true;
+            defaultSet = true;
           } catch (Throwable t) {
               Log.e(TAG, "catch exception", t);
               Toast.makeText(context, "not set", Toast.LENGTH_LONG).show();
-              setAsNotification = false;
+              defaultSet = false;
           }
       
     }
@@ -136,15 +135,15 @@ public boolean setAsRingtone(Context context, String fileName, int selectedOptio
   {
           try {
             RingtoneManager.setActualDefaultRingtoneUri( context, RingtoneManager.TYPE_NOTIFICATION, newUri);
-            setAsNotification = true;
+            defaultSet = true;
           } catch (Throwable t) {
               Log.e(TAG, "catch exception", t);
               Toast.makeText(context, "not set", Toast.LENGTH_LONG).show();
-              setAsNotification = false;
+              defaultSet = false;
           }
   }
   
-  return setAsNotification;
+  return defaultSet;
   
  }
 }
